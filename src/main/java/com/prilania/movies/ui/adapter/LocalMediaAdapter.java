@@ -1,0 +1,107 @@
+package com.prilania.movies.ui.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.jyxx.fzystp.R;
+import com.kathline.library.content.ZFileBean;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.brarefen.common.util.MediaUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
+  private Context context;
+
+  public LocalMediaAdapter(Context context, List<ZFileBean> data, int layoutId, int type) {
+    super(context, data, layoutId);
+    this.type = type;
+    this.context = context;
+  }
+
+  public List<ZFileBean> getSelectedData() {
+    return checkShop;
+  }
+
+  private List<ZFileBean> checkShop = new ArrayList<>();
+  private Boolean aBoolean = false;
+  private int type;
+
+  /**
+   * Tapping toggles membership, found through ZFileBean's equals.
+   */
+  public void addSelected(ZFileBean goodsInfo) {
+    if (checkShop.contains(goodsInfo)) {
+      checkShop.remove(goodsInfo);
+    } else {
+      checkShop.add(goodsInfo);
+    }
+    notifyDataSetChanged();
+  }
+
+  public Boolean getaBoolean() {
+    return aBoolean;
+  }
+
+  /**
+   * Switching edit mode in either direction drops the current selection.
+   */
+  public void changeEditStatus(boolean isEdit) {
+    checkShop.clear();
+    aBoolean = isEdit;
+    notifyDataSetChanged();
+  }
+
+  /**
+   * Acts as a toggle: when the counts match it clears everything, otherwise it replaces the
+   * selection with every item.
+   */
+  public void selectAll() {
+    if (checkShop.size() == mDatas.size()) {
+      checkShop.clear();
+    } else {
+      checkShop.clear();
+      checkShop.addAll(mDatas);
+    }
+    notifyDataSetChanged();
+  }
+
+  @Override
+  public void convert(MyRecylerViewHolder holder, int position) {
+    // For type 2 no thumbnail is loaded, so the iv_media view keeps whatever image it already
+    // holds.
+    if (type != 2) {
+      Glide.with(context).asBitmap().load(mDatas.get(position).c()).into(holder.getImageView(R.id.iv_media));
+    }
+
+    holder.setText(R.id.name, mDatas.get(position).b());
+    holder.setText(R.id.size, mDatas.get(position).f());
+
+    TextView textView = holder.getTextView(R.id.tv_media_length);
+    // The formatted length is read once per TextView and kept in its tag, so a later bind of the
+    // same view reuses that text without reading the media again.
+    if (textView.getTag() == null) {
+      String format = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).c()));
+      textView.setText(format);
+      textView.setTag(format);
+    } else {
+      textView.setText((String) textView.getTag());
+    }
+
+    holder.getView(R.id.iv_select).setOnClickListener(v -> {
+      if (buttonClickListener != null) {
+        buttonClickListener.onButtonClick(v, position, mDatas.get(position));
+      }
+    });
+  }
+
+  private BaseRecylerAdapter.OnButtonClickListener<ZFileBean> buttonClickListener;
+
+  public void setButtonClickListener(
+          BaseRecylerAdapter.OnButtonClickListener<ZFileBean> ml) {
+    this.buttonClickListener = ml;
+  }
+}

@@ -1,0 +1,51 @@
+package com.prilania.movies.ui.adapter;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.jyxx.fzystp.R;
+import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
+import com.brarefen.common.base.BaseRecylerAdapter;
+import com.brarefen.common.base.MyRecylerViewHolder;
+import com.brarefen.common.util.MediaUtil;
+
+import java.util.List;
+
+public class ProjectionScreenRecordAdapter extends BaseRecylerAdapter<HistoryRecordEntity> {
+    private Context context;
+
+    public ProjectionScreenRecordAdapter(Context context, List<HistoryRecordEntity> data, int layoutId) {
+        super(context, data, layoutId);
+        this.context = context;
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder holder, int position) {
+        // Type 0 leaves the length text as it is, so it can still show a value from an earlier
+        // bind of this view.
+        if (mDatas.get(position).getType() != 0) {
+            TextView textView = holder.getTextView(R.id.tv_media_length);
+            // A stored duration above 0 is used directly; otherwise the length is read from the
+            // path once and kept in the view's tag.
+            if (mDatas.get(position).getDuration() > 0) {
+                textView.setText(MediaUtil.formatDuration(mDatas.get(position).getDuration()));
+            } else {
+                if (textView.getTag() == null) {
+                    String format = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).getPath()));
+                    textView.setText(format);
+                    textView.setTag(format);
+                } else {
+                    textView.setText((String) textView.getTag());
+                }
+            }
+        }
+
+        // Type 2 shows a fixed audio icon; all other types decode a bitmap frame from the path.
+        if (mDatas.get(position).getType() == 2) {
+            holder.getImageView(R.id.iv_media).setImageResource(R.mipmap.vbps_local_audio);
+        } else {
+            Glide.with(holder.itemView).asBitmap().load(mDatas.get(position).getPath()).into(holder.getImageView(R.id.iv_media));
+        }
+    }
+}
