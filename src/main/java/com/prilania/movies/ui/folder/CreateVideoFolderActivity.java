@@ -11,7 +11,7 @@ import com.norletec.projectionscreen.ui.mime.screen.PromptUtils;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.util.PermissionUtils;
-import com.brarefen.common.util.ToastUtils;
+import com.brarefen.common.util.ToastUtil;
 import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.databinding.ActivityCreateVideoFolderBinding;
 import com.prilania.movies.entitys.FolderEntity;
@@ -120,7 +120,7 @@ public class CreateVideoFolderActivity extends WrapperBaseActivity<ActivityCreat
 
         // The name is required, and a name of only spaces counts as empty because it was trimmed.
         if (TextUtils.isEmpty(folderName)) {
-            ToastUtils.showRes(R.string.toast_03);
+            ToastUtil.showRes(R.string.toast_03);
             return;
         }
 
@@ -132,7 +132,7 @@ public class CreateVideoFolderActivity extends WrapperBaseActivity<ActivityCreat
         DatabaseManager.getInstance(getApplicationContext())
                 .getFolderEntityDao()
                 .insert(folderEntity);
-        ToastUtils.showRes(R.string.toast_04);
+        ToastUtil.showRes(R.string.toast_04);
         finish();
     }
 }

@@ -23,7 +23,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.util.PermissionUtils;
-import com.brarefen.common.util.ToastUtils;
+import com.brarefen.common.util.ToastUtil;
 import com.brarefen.common.widget.view.SimplePaddingDecoration;
 import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.databinding.ActivityVideoFolderBinding;
@@ -77,7 +77,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
         // the title, builds the adapter and loads the list.
         folderId = getIntent().getLongExtra("folderId", -1);
         if (folderId > 0) {
-            folderEntity = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().queryById(folderId);
+            folderEntity = DatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
             if (folderEntity != null) {
                 binding.include.setTitleStr(folderEntity.getFolderName());
                 binding.include.ivTitleRight.setImageResource(R.mipmap.ic_add_video);
@@ -135,7 +135,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                             // The insert call is made before getVideoList, so the reload query is
                             // issued after the new rows are submitted.
                             insert(result);
-                            ToastUtils.showText(getString(R.string.toast_05));
+                            ToastUtil.show(getString(R.string.toast_05));
                             getVideoList();
                         }
                     }
@@ -213,7 +213,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                     public void subscribe(@NonNull ObservableEmitter<List<VideoFolderEntity>> emitter) throws Throwable {
                         List<VideoFolderEntity> folderBeans = DatabaseManager.getInstance(getApplicationContext())
                                 .getVideoFolderEntityDao()
-                                .queryByFolderId(folderId);
+                                .findByFolderId(folderId);
                         emitter.onNext(folderBeans);
                     }
                 }).subscribeOn(Schedulers.io())
@@ -269,7 +269,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                         DatabaseManager.getInstance(getApplicationContext())
                                 .getVideoFolderEntityDao()
                                 .update(folderEntity);
-                        ToastUtils.showText(getString(R.string.toast_06));
+                        ToastUtil.show(getString(R.string.toast_06));
                         getVideoList();
                     }
                 });
@@ -296,7 +296,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                         // Removes the item at the position passed in when the button was tapped,
                         // without re-querying the database.
                         adapter.remove(position);
-                        ToastUtils.showText(getString(R.string.toast_07));
+                        ToastUtil.show(getString(R.string.toast_07));
                     }
                 });
         confirmDialog.show();
