@@ -5,7 +5,7 @@ import android.content.Context;
 import com.jyxx.fzystp.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.entity.AudioInfo;
+import com.brarefen.common.bean.AudioInfo;
 import com.brarefen.common.util.StringUtil;
 
 import java.util.List;

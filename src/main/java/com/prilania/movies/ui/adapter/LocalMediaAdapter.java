@@ -8,7 +8,7 @@ import com.jyxx.fzystp.R;
 import com.kathline.library.content.ZFileBean;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.util.MediaUtil;
+import com.brarefen.common.util.MediaFileUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     // The formatted length is read once per TextView and kept in its tag, so a later bind of the
     // same view reuses that text without reading the media again.
     if (textView.getTag() == null) {
-      String format = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).c()));
+      String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).c()));
       textView.setText(format);
       textView.setTag(format);
     } else {

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 import com.jyxx.fzystp.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.util.MediaUtil;
+import com.brarefen.common.util.MediaFileUtil;
 import com.prilania.movies.entitys.PlayRecordEntity;
 
 import java.util.List;
@@ -30,10 +30,10 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
             // A stored duration above 0 is formatted directly; otherwise the length is read from
             // the url once and kept in the view's tag.
             if (mDatas.get(position).getDuration() > 0) {
-                textView.setText(MediaUtil.formatDuration(mDatas.get(position).getDuration()));
+                textView.setText(MediaFileUtil.formatDuration(mDatas.get(position).getDuration()));
             } else {
                 if (textView.getTag() == null) {
-                    String format = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).getUrl()));
+                    String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getUrl()));
                     textView.setText(format);
                     textView.setTag(format);
                 } else {

@@ -8,7 +8,7 @@ import com.jyxx.fzystp.R;
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.util.MediaUtil;
+import com.brarefen.common.util.MediaFileUtil;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ public class ProjectionScreenRecordAdapter extends BaseRecylerAdapter<HistoryRec
             // A stored duration above 0 is used directly; otherwise the length is read from the
             // path once and kept in the view's tag.
             if (mDatas.get(position).getDuration() > 0) {
-                textView.setText(MediaUtil.formatDuration(mDatas.get(position).getDuration()));
+                textView.setText(MediaFileUtil.formatDuration(mDatas.get(position).getDuration()));
             } else {
                 if (textView.getTag() == null) {
-                    String format = MediaUtil.formatDuration(MediaUtil.getDuration(mDatas.get(position).getPath()));
+                    String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getPath()));
                     textView.setText(format);
                     textView.setTag(format);
                 } else {

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.jyxx.fzystp.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
-import com.brarefen.common.util.MediaUtil;
+import com.brarefen.common.util.MediaFileUtil;
 import com.prilania.movies.entitys.VideoFolderEntity;
 
 import java.util.List;
@@ -46,10 +46,10 @@ public class VideoFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
         // A stored duration above 0 is used; at 0 the file is read once and the formatted text is
         // kept in the view's tag.
         if (videoEntity.getDuration() > 0) {
-            textView.setText(MediaUtil.formatDuration(videoEntity.getDuration()));
+            textView.setText(MediaFileUtil.formatDuration(videoEntity.getDuration()));
         } else {
             if (textView.getTag() == null) {
-                String format = MediaUtil.formatDuration(MediaUtil.getDuration(videoEntity.getPath()));
+                String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(videoEntity.getPath()));
                 textView.setText(format);
                 textView.setTag(format);
             } else {

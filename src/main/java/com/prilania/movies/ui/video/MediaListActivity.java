@@ -27,7 +27,7 @@ import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.ToastUtil;
-import com.brarefen.common.util.VideoUtil;
+import com.brarefen.common.util.MediaFileUtil;
 import com.brarefen.common.widget.view.GridSpacesItemDecoration;
 import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.dao.PlayRecordDao;
@@ -81,7 +81,7 @@ public class MediaListActivity extends WrapperBaseActivity<ActivityMediaListBind
         PlayRecordEntity playRecordEntity = new PlayRecordEntity(path);
         // This is the same type value that WebVideoActivity.insert stores.
         playRecordEntity.setType(1);
-        playRecordEntity.setDuration(VideoUtil.getDuration(path));
+        playRecordEntity.setDuration(MediaFileUtil.getDuration(path));
         playRecordEntity.setCreateTime(System.currentTimeMillis());
         playRecordDao.insert(playRecordEntity);
         Context appContext = getApplicationContext();

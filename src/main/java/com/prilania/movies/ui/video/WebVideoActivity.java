@@ -21,7 +21,7 @@ import com.norletec.projectionscreen.utils.BitmapUtils;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.util.ToastUtil;
-import com.brarefen.common.util.VideoUtil;
+import com.brarefen.common.util.MediaFileUtil;
 import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.databinding.ActivityWebVideoBinding;
 import com.prilania.movies.entitys.PlayRecordEntity;
@@ -83,7 +83,7 @@ public class WebVideoActivity extends BaseActivity<ActivityWebVideoBinding, Base
                                     // Unlike MediaListActivity, duration is filled in only here,
                                     // after the cover is saved, and it is read from the stored
                                     // URL.
-                                    videoPlay.setDuration(VideoUtil.getDuration(videoPlay.getUrl()));
+                                    videoPlay.setDuration(MediaFileUtil.getDuration(videoPlay.getUrl()));
                                     videoPlay.setCoverPath(temPath);
                                     DatabaseManager.getInstance(getApplicationContext()).getPlayRecordEntityDao().update(videoPlay);
                                     Log.d(TAG, "setCoverPath: " + temPath);

@@ -14,7 +14,7 @@ import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.brarefen.common.util.PrivacySettingDialog;
 import com.brarefen.common.util.ToastUtil;
-import com.brarefen.common.widget.dialog.DialogCallbacks;
+import com.brarefen.common.widget.dialog.ConfirmDialog;
 import com.brarefen.common.widget.dialog.DialogUtils;
 import com.prilania.movies.common.App;
 import com.prilania.movies.databinding.FraMainMyBinding;
@@ -101,9 +101,9 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 break;
 
             case R.id.ll_mine_clear:
-                DialogUtils.showConfirmDialog(mContext, "清理缓存", "是否清除缓存", new DialogCallbacks.ConfirmListener() {
+                DialogUtils.showConfirmDialog(mContext, "清理缓存", "是否清除缓存", new ConfirmDialog.OnDialogClickListener() {
                     @Override
-                    public void confirm() {
+                    public void onConfirm() {
                         CacheUtils.clearAllCache(mContext);
                         ToastUtil.show("已清除缓存");
                         // The label is reset directly instead of measuring the cache again.

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.jyxx.fzystp.R;
 import com.norletec.projectionscreen.ui.mime.player.VideoPlayActivity;
-import com.brarefen.basecore.BaseCoreManager;
-import com.brarefen.basecore.PageKey;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.CoreConstants;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -124,7 +124,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
             }
         });
         binding.rv.setAdapter(recordAdapter);
-        BaseCoreManager.getInstance().showInPageContainer(getActivity(), binding.container5);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container5);
     }
 
     @Override
@@ -209,7 +209,7 @@ public class ThreeMainFragment extends BaseFragment<FraMainThreeBinding, BasePre
         super.onResume();
         // Reloads on every resume so records added on other screens show up when returning here.
         getRecordList();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageKey.THREE);
+        CoreManager.getInstance().onPageResumed(getActivity(), CoreConstants.THREE_MAIN_PAGE);
     }
 
     @Override

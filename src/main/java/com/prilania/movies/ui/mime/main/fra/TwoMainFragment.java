@@ -14,8 +14,8 @@ import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jyxx.fzystp.R;
 import com.norletec.projectionscreen.ui.mime.screen.PromptUtils;
 import com.norletec.projectionscreen.widget.dialog.ConfirmDialog;
-import com.brarefen.basecore.BaseCoreManager;
-import com.brarefen.basecore.PageKey;
+import com.brarefen.basecore.CoreManager;
+import com.brarefen.basecore.CoreConstants;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -246,7 +246,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         binding.rv.addItemDecoration(new GridSpacesItemDecoration(2, SizeUtils.dp2px(16), false));
         binding.rv.setAdapter(adapter);
         // Shown in binding.container once, when the view is set up.
-        BaseCoreManager.getInstance().showInContainer(getActivity(), binding.container);
+        CoreManager.getInstance().showInContainer(getActivity(), binding.container);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
         // Reloads on every resume so folders created in CreateVideoFolderActivity appear when
         // returning.
         getFolderList();
-        BaseCoreManager.getInstance().onPageResume(getActivity(), PageKey.TWO);
+        CoreManager.getInstance().onPageResumed(getActivity(), CoreConstants.TWO_MAIN_PAGE);
     }
 
     @Override
