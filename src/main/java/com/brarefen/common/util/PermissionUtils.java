@@ -212,7 +212,7 @@ public class PermissionUtils {
                 .i(new j() {
                     @Override
                     public void b(List<String> list, boolean b) {
-                        callback.onResult(b);
+                        callback.onResult(false);
                         // Clears the records for this list, so wasRequestedBefore returns false
                         // for these permissions afterwards.
                         clearRequestRecords(fragment.getContext(),list);
@@ -245,7 +245,7 @@ public class PermissionUtils {
                 .i(new j() {
                     @Override
                     public void b(List<String> list, boolean b) {
-                        callback.onResult(b);
+                        callback.onResult(false);
                         clearRequestRecords(activity,list);
                     }
 
@@ -262,7 +262,7 @@ public class PermissionUtils {
 
     /**
      * Receives true when all permissions are held up front. Otherwise it gets false from a
-     * declined dialog, or the flag passed through from the request callbacks.
+     * declined dialog or a denied request, or the all-granted flag of a granted one.
      */
     public interface PermissionCallback {
         void onResult(boolean granted);

@@ -88,8 +88,7 @@ public class PermissionUtilsTest {
     }
 
     @Test
-    public void deniedAnswerThatMayBeAskedAgainReportsFalse() {
-        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(READ, true);
+    public void deniedAnswerReportsFalseEvenWhenNotToBeAskedAgain() {
         request(false, false, null);
         answer(false);
         assertEquals(Collections.singletonList(false), results);
