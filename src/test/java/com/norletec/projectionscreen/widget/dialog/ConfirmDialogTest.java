@@ -7,9 +7,6 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.norletec.projectionscreen.R;
-import com.norletec.projectionscreen.TestBinding;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,16 +19,10 @@ public class ConfirmDialogTest {
     private ConfirmDialog dialog;
 
     @Before
-    public void setUp() throws Exception {
-        TestBinding.useModuleMapper();
+    public void setUp() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         dialog = new ConfirmDialog(activity, "删除", "确定删除该视频吗？", () -> confirmed[0]++);
         dialog.show();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestBinding.reset();
     }
 
     @Test

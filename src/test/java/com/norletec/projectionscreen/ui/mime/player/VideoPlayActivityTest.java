@@ -11,10 +11,6 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.norletec.projectionscreen.R;
-import com.norletec.projectionscreen.TestBinding;
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,16 +22,6 @@ import java.nio.file.Files;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayActivityTest {
-    @Before
-    public void setUp() throws Exception {
-        TestBinding.useModuleMapper();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        TestBinding.reset();
-    }
-
     private VideoPlayActivity start(String path) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         VideoPlayActivity.startActivity(caller, path);
