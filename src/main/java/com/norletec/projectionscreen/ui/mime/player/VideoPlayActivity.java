@@ -16,7 +16,7 @@ import com.norletec.projectionscreen.databinding.ActivityVideoPlayBinding;
 
 import java.io.File;
 
-/** Plays a local video file: play/pause, a seek bar that follows and moves the playback, back closes. */
+/** Plays a local video file, or a web video from the play history: play/pause, a seek bar that follows and moves the playback, back closes. */
 public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, BasePresenter> {
     private static final String EXTRA_PATH = "path";
 
@@ -38,7 +38,7 @@ public class VideoPlayActivity extends BaseActivity<ActivityVideoPlayBinding, Ba
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         path = getIntent().getStringExtra(EXTRA_PATH);
-        if (path == null || !new File(path).isFile()) {
+        if (path == null || !path.matches("(?i)https?://.+") && !new File(path).isFile()) {
             ToastUtil.show(getString(R.string.vbps_video_missing));
             finish();
             return;
