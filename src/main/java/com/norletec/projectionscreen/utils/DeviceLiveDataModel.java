@@ -6,7 +6,7 @@ import f.b.a.g.s.c_2;
 
 /** The renderer the user picked to cast to, shared by the screens that show or use it. */
 public class DeviceLiveDataModel {
-    private static final MutableLiveData<c_2> DEVICE = new MutableLiveData<>();
+    private static MutableLiveData<c_2> DEVICE = new MutableLiveData<>();
 
     public static MutableLiveData<c_2> getDeviceLiveData() {
         return DEVICE;

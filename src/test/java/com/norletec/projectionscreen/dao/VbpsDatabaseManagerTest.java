@@ -1,5 +1,6 @@
 package com.norletec.projectionscreen.dao;
 
+import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
@@ -10,7 +11,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,9 +18,7 @@ import java.util.List;
 public class VbpsDatabaseManagerTest {
     @Before
     public void resetSingleton() throws Exception {
-        Field field = VbpsDatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        field.set(null, null);
+        TestCast.reset();
     }
 
     @Test

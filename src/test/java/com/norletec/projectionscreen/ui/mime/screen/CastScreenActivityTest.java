@@ -1,5 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
+import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,8 +27,8 @@ import f.b.a.g.s.c_2;
 @RunWith(RobolectricTestRunner.class)
 public class CastScreenActivityTest {
     @After
-    public void reset() {
-        DeviceLiveDataModel.getDeviceLiveData().setValue(null);
+    public void reset() throws Exception {
+        TestCast.reset();
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
+import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
     @After
-    public void reset() {
+    public void reset() throws Exception {
         h.l().y(RuntimeEnvironment.getApplication());
-        DeviceLiveDataModel.getDeviceLiveData().setValue(null);
+        TestCast.reset();
     }
 
     @Test

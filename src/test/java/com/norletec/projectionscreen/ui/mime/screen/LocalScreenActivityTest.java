@@ -1,5 +1,6 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
+import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -42,7 +42,7 @@ import f.b.a.g.s.c_2;
 public class LocalScreenActivityTest {
     /** The media store: the rows a test puts in. */
     public static class Media extends ContentProvider {
-        static MatrixCursor rows;
+        public static MatrixCursor rows;
 
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }
@@ -57,10 +57,7 @@ public class LocalScreenActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field field = VbpsDatabaseManager.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        field.set(null, null);
-        DeviceLiveDataModel.getDeviceLiveData().setValue(null);
+        TestCast.reset();
         video = new File(app.getCacheDir(), "trip.mp4");
         Files.write(video.toPath(), new byte[16]);
         Media.rows = new MatrixCursor(new String[] {"_data", "duration"});
@@ -103,7 +100,6 @@ public class LocalScreenActivityTest {
         assertEquals(5000, history.get(0).getDuration());
         assertEquals(VideoScreenActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        DeviceLiveDataModel.getDeviceLiveData().setValue(null);
     }
 
     @Test

@@ -1,0 +1,110 @@
+package com.prilania.movies.ui.mime.main.fra;
+
+import com.norletec.projectionscreen.TestCast;
+import static com.prilania.movies.TestUi.await;
+import static com.prilania.movies.TestUi.layout;
+import static com.prilania.movies.TestUi.next;
+import static com.prilania.movies.TestUi.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jyxx.fzystp.R;
+import com.norletec.projectionscreen.dao.VbpsDatabaseManager;
+import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
+import com.norletec.projectionscreen.ui.mime.screen.DeviceListActivity;
+import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivity;
+import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivityTest;
+import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
+import com.prilania.movies.ui.audio.AudioShowActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+public class OneMainFragmentTest {
+    private final ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
+    private final FragmentActivity host = controller.get();
+
+    @Before
+    public void setUp() throws Exception {
+        TestCast.reset();
+        LocalScreenActivityTest.Media.rows = new android.database.MatrixCursor(new String[] {"_data", "duration"});
+        Robolectric.setupContentProvider(LocalScreenActivityTest.Media.class, "media");
+    }
+
+    private View start() {
+        controller.setup();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
+        return host.findViewById(R.id.rv).getRootView();
+    }
+
+    @Test
+    public void withNoDevicePickedTheMediaButtonsOnlyToast() {
+        View root = start();
+        root.findViewById(R.id.iv_03).performClick();
+        assertEquals(host.getString(R.string.vbps_toast_03), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host).getNextStartedActivity());
+    }
+
+    @Test
+    public void pickedDeviceIsShownAndACastVideoIsListedInTheHistory() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        View root = start();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_data_empty).getVisibility());
+
+        root.findViewById(R.id.ll_01).performClick();
+        DeviceListActivity devices = Robolectric.buildActivity(DeviceListActivity.class,
+                next(host, DeviceListActivity.class)).setup().get();
+        RecyclerView found = devices.findViewById(R.id.rv);
+        await(() -> found.getChildCount() > 0);
+        found.getChildAt(0).performClick();
+        assertEquals("客厅的电视 (模拟)", text(root, R.id.tv_05));
+
+        File video = new File(host.getCacheDir(), "trip.mp4");
+        Files.write(video.toPath(), new byte[16]);
+        LocalScreenActivityTest.Media.rows.addRow(new Object[] {video.getPath(), 5000L});
+        root.findViewById(R.id.iv_03).performClick();
+        LocalScreenActivity local = Robolectric.buildActivity(LocalScreenActivity.class,
+                next(host, LocalScreenActivity.class)).setup().get();
+        RecyclerView media = local.findViewById(R.id.rv);
+        await(() -> media.getChildCount() > 0);
+        media.getChildAt(0).performClick();
+        assertEquals(Uri.fromFile(video).toString(), DeviceLiveDataModel.getDeviceLiveData().getValue().getUrl());
+
+        controller.pause().resume();
+        RecyclerView history = root.findViewById(R.id.rv);
+        await(() -> history.getAdapter().getItemCount() == 1);
+        assertEquals(View.INVISIBLE, root.findViewById(R.id.tv_data_empty).getVisibility());
+    }
+
+    @Test
+    public void anAudioHistoryItemOpensTheAudioPlayerWithItsPath() throws Exception {
+        VbpsDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getHistoryRecordEntityDao()
+                .insert(new HistoryRecordEntity(2, "/sdcard/song.mp3", 0, 1));
+        View root = start();
+        RecyclerView history = root.findViewById(R.id.rv);
+        await(() -> history.getAdapter().getItemCount() == 1);
+        layout(history);
+        history.getChildAt(0).performClick();
+        assertEquals("/sdcard/song.mp3", next(host, AudioShowActivity.class).getStringExtra("path"));
+    }
+}
