@@ -3,6 +3,7 @@ package com.prilania.movies.utils;
 import android.content.Context;
 
 import com.brarefen.common.util.MediaFileUtil;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norletec.projectionscreen.ui.mime.screen.PromptUtils;
 
 import java.util.Locale;
@@ -43,5 +44,10 @@ public class VTBStringUtils {
 
     public static Map<String, String> getPersmissionsPrompt(Context context) {
         return PromptUtils.getPermissionsPrompt(context);
+    }
+
+    /** The file path of a video picked in the picture selector. */
+    public static String getPictureSelectorPath(Context context, LocalMedia media) {
+        return media.getPath();
     }
 }

@@ -217,7 +217,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 VideoFolderActivity.start(requireContext(), itemEntity.getId());
             }
         });
-        adapter.setButtonClickListener(new BaseRecylerAdapter.ButtonClickListener<FolderEntity>() {
+        adapter.setButtonClickListener(new BaseRecylerAdapter.OnButtonClickListener<FolderEntity>() {
             @Override
             public void onButtonClick(View view, int position, FolderEntity entity) {
                 if (view.getId() == R.id.iv_more) {

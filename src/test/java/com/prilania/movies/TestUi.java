@@ -1,0 +1,88 @@
+package com.prilania.movies;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jyxx.fzystp.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.*;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+/** Screen helpers: media files, pickers, dialogs, list rows, io waits. */
+public final class TestUi {
+    /** Grants storage; MediaStore queries get these files, each 61 s long. */
+    public static void media(String... paths) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
+            @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
+                MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "duration"});
+                Arrays.stream(paths).forEach(path -> cursor.addRow(new Object[]{path, 61000L}));
+                return cursor;
+            }
+            @Override public boolean onCreate() { return true; }
+            @Override public String getType(Uri u) { return null; }
+            @Override public Uri insert(Uri u, ContentValues v) { return null; }
+            @Override public int delete(Uri u, String s, String[] a) { return 0; }
+            @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
+        });
+    }
+
+    /** Picks these rows in the open picker and confirms. */
+    public static void pick(int... rows) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        for (int row : rows) {
+            ((ListView) dialog.findViewById(android.R.id.list)).performItemClick(null, row, row);
+        }
+        dialog.findViewById(android.R.id.button1).performClick();
+    }
+
+    /** Types into the open edit dialog (null: a confirm dialog) and confirms. */
+    public static void confirm(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (text != null) {
+            ((TextView) dialog.findViewById(R.id.et_content)).setText(text);
+        }
+        dialog.findViewById(R.id.tv_confirm).performClick();
+    }
+
+    public static void toast(int id) {
+        assertEquals(RuntimeEnvironment.getApplication().getString(id), ShadowToast.getTextOfLatestToast());
+    }
+
+    public static View item(RecyclerView rv, int position) {
+        int size = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
+        rv.measure(size, size);
+        rv.layout(0, 0, 2000, 2000);
+        return rv.getLayoutManager().findViewByPosition(position);
+    }
+
+    public static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
