@@ -1,8 +1,8 @@
 package com.norletec.projectionscreen.dao;
 
-import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 
+import com.norletec.projectionscreen.TestCast;
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
 
 import org.junit.Before;

@@ -1,6 +1,5 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,6 +10,7 @@ import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.norletec.projectionscreen.TestCast;
 import com.android.cast.dlna.dmc.h;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;

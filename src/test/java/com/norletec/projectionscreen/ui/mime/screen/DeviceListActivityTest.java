@@ -1,6 +1,5 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletec.projectionscreen.TestCast;
 import com.android.cast.dlna.dmc.h;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;

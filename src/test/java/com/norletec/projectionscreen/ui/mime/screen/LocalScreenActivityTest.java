@@ -1,6 +1,5 @@
 package com.norletec.projectionscreen.ui.mime.screen;
 
-import com.norletec.projectionscreen.TestCast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletec.projectionscreen.TestCast;
 import com.norletec.projectionscreen.R;
 import com.norletec.projectionscreen.dao.VbpsDatabaseManager;
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
@@ -42,7 +42,7 @@ import f.b.a.g.s.c_2;
 public class LocalScreenActivityTest {
     /** The media store: the rows a test puts in. */
     public static class Media extends ContentProvider {
-        public static MatrixCursor rows;
+        static MatrixCursor rows;
 
         public boolean onCreate() { return true; }
         public Cursor query(Uri u, String[] p, String s, String[] a, String o) { return rows; }

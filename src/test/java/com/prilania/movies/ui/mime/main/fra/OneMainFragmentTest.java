@@ -1,27 +1,26 @@
 package com.prilania.movies.ui.mime.main.fra;
 
-import com.norletec.projectionscreen.TestCast;
 import static com.prilania.movies.TestUi.await;
 import static com.prilania.movies.TestUi.layout;
+import static com.prilania.movies.TestUi.media;
 import static com.prilania.movies.TestUi.next;
 import static com.prilania.movies.TestUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.net.Uri;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norletec.projectionscreen.TestCast;
 import com.jyxx.fzystp.R;
 import com.norletec.projectionscreen.dao.VbpsDatabaseManager;
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
 import com.norletec.projectionscreen.ui.mime.screen.DeviceListActivity;
 import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivity;
-import com.norletec.projectionscreen.ui.mime.screen.LocalScreenActivityTest;
 import com.norletec.projectionscreen.utils.DeviceLiveDataModel;
 import com.prilania.movies.ui.audio.AudioShowActivity;
 
@@ -45,8 +44,6 @@ public class OneMainFragmentTest {
     @Before
     public void setUp() throws Exception {
         TestCast.reset();
-        LocalScreenActivityTest.Media.rows = new android.database.MatrixCursor(new String[] {"_data", "duration"});
-        Robolectric.setupContentProvider(LocalScreenActivityTest.Media.class, "media");
     }
 
     private View start() {
@@ -66,8 +63,9 @@ public class OneMainFragmentTest {
 
     @Test
     public void pickedDeviceIsShownAndACastVideoIsListedInTheHistory() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "trip.mp4");
+        Files.write(video.toPath(), new byte[16]);
+        media(video.getPath());
         View root = start();
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_data_empty).getVisibility());
 
@@ -79,9 +77,6 @@ public class OneMainFragmentTest {
         found.getChildAt(0).performClick();
         assertEquals("客厅的电视 (模拟)", text(root, R.id.tv_05));
 
-        File video = new File(host.getCacheDir(), "trip.mp4");
-        Files.write(video.toPath(), new byte[16]);
-        LocalScreenActivityTest.Media.rows.addRow(new Object[] {video.getPath(), 5000L});
         root.findViewById(R.id.iv_03).performClick();
         LocalScreenActivity local = Robolectric.buildActivity(LocalScreenActivity.class,
                 next(host, LocalScreenActivity.class)).setup().get();
