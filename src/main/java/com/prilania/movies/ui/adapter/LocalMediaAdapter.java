@@ -81,15 +81,8 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     holder.setText(R.id.size, mDatas.get(position).f());
 
     TextView textView = holder.getTextView(R.id.tv_media_length);
-    // The formatted length is read once per TextView and kept in its tag, so a later bind of the
-    // same view reuses that text without reading the media again.
-    if (textView.getTag() == null) {
-      String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).c()));
-      textView.setText(format);
-      textView.setTag(format);
-    } else {
-      textView.setText((String) textView.getTag());
-    }
+    // Read on every bind: RecyclerView rebinds this view to other files.
+    textView.setText(MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).c())));
 
     holder.getView(R.id.iv_select).setOnClickListener(v -> {
       if (buttonClickListener != null) {

@@ -173,7 +173,7 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                                     audioInfo.setId(id);
                                     audioInfo.setPath(path);
                                     audioInfo.setName(MediaFileUtil.formatName(baseName));
-                                    audioInfo.setDuration(MediaFileUtil.formatDuration(d));
+                                    audioInfo.setDuration(MediaFileUtil.formatDuration(duration));
                                     // A missing artist becomes an empty string; other values go
                                     // through formatName.
                                     if (artist == null) {

@@ -86,15 +86,20 @@ public class AudioScreensTest {
 
         String old = row("old.mp3", 2000, 1_000_000_000L, true);
         row("hour.m4a", 3_600_000, 2_000_000_000L, true);
+        // The store says 0 ms; the file says 90 s.
+        ShadowMediaMetadataRetriever.addMetadata(row("ninety.mp3", 0, 1_500_000_000L, true),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
         Activity activity = Robolectric.buildActivity(AudioListActivity.class).setup().get();
         RecyclerView rv = activity.findViewById(R.id.recycler);
         await(() -> rv.getAdapter().getItemCount() > 0);
-        assertEquals(2, rv.getAdapter().getItemCount());
+        assertEquals(3, rv.getAdapter().getItemCount());
         layout(rv);
         assertEquals("hour.m4a", text(rv.getChildAt(0), R.id.ad_name));
-        assertEquals("old.mp3", text(rv.getChildAt(1), R.id.ad_name));
+        assertEquals("ninety.mp3", text(rv.getChildAt(1), R.id.ad_name));
+        assertEquals("01:30", text(rv.getChildAt(1), R.id.ad_duration));
+        assertEquals("old.mp3", text(rv.getChildAt(2), R.id.ad_name));
 
-        rv.getChildAt(1).performClick();
+        rv.getChildAt(2).performClick();
         assertEquals(old, next(activity, AudioShowActivity.class).getStringExtra("path"));
         assertOneRecord(old, 2);
     }

@@ -14,9 +14,9 @@ public class PromptUtils {
         Map<String, String> prompts = new HashMap<>();
         String storage = context.getString(R.string.vbps_permission_storage);
         String location = context.getString(R.string.vbps_permission_location);
-        prompts.put(Manifest.permission.READ_EXTERNAL_STORAGE, storage);
+        // The app asks for READ with WRITE and COARSE with FINE, and the popup joins the text of
+        // each one missing: one text per pair, on the one that is missing whenever its pair is.
         prompts.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, storage);
-        prompts.put(Manifest.permission.ACCESS_COARSE_LOCATION, location);
         prompts.put(Manifest.permission.ACCESS_FINE_LOCATION, location);
         return prompts;
     }

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -31,10 +32,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class OneMainFragmentTest {
@@ -89,6 +92,16 @@ public class OneMainFragmentTest {
         RecyclerView history = root.findViewById(R.id.rv);
         await(() -> history.getAdapter().getItemCount() == 1);
         assertEquals(View.INVISIBLE, root.findViewById(R.id.tv_data_empty).getVisibility());
+    }
+
+    @Test
+    public void askingForLocationExplainsItOnce() {
+        View root = start();
+        root.findViewById(R.id.tv_06).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.common_btn_confirm).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(host.getString(R.string.vbps_permission_location), text(shadowOf(RuntimeEnvironment.getApplication())
+                .getLatestPopupWindow().getContentView(), R.id.tv_permission_description_message));
     }
 
     @Test
