@@ -1,7 +1,6 @@
 package com.prilania.movies.ui.adapter;
 
 import android.content.Context;
-import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.jyxx.fzystp.R;
@@ -80,9 +79,8 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     holder.setText(R.id.name, mDatas.get(position).b());
     holder.setText(R.id.size, mDatas.get(position).f());
 
-    TextView textView = holder.getTextView(R.id.tv_media_length);
     // Read on every bind: RecyclerView rebinds this view to other files.
-    textView.setText(MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).c())));
+    holder.setText(R.id.tv_media_length, MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).c())));
 
     holder.getView(R.id.iv_select).setOnClickListener(v -> {
       if (buttonClickListener != null) {
