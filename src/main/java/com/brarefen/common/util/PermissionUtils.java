@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Permission requests with optional dialogs. The time of each request is stored in
+ * Permission requests with optional dialogs. The time of each denied request is stored in
  * SharedPreferences under the permission name itself, and an empty string means no record.
  */
 public class PermissionUtils {
@@ -213,19 +213,19 @@ public class PermissionUtils {
                     @Override
                     public void b(List<String> list, boolean b) {
                         callback.onResult(false);
-                        // Clears the records for this list, so wasRequestedBefore returns false
-                        // for these permissions afterwards.
-                        clearRequestRecords(fragment.getContext(),list);
+                        // Records the denied ones, so wasRequestedBefore returns true for these
+                        // permissions afterwards and mustHave opens the settings dialog.
+                        for (String permission : list) {
+                            saveRequestVersion(fragment.getContext(), permission);
+                        }
                     }
 
                     @Override
                     public void a(List<String> list, boolean b) {
 
-                        // Records are written before onResult, so a request started from inside
-                        // the callback already sees them.
-                        for (String permission : list) {
-                            saveRequestVersion(fragment.getContext(), permission);
-                        }
+                        // Records are cleared before onResult, so a request started from inside
+                        // the callback already sees that.
+                        clearRequestRecords(fragment.getContext(), list);
                         callback.onResult(b);
                     }
                 });
@@ -246,15 +246,15 @@ public class PermissionUtils {
                     @Override
                     public void b(List<String> list, boolean b) {
                         callback.onResult(false);
-                        clearRequestRecords(activity,list);
+                        for (String permission : list) {
+                            saveRequestVersion(activity, permission);
+                        }
                     }
 
                     @Override
                     public void a(List<String> list, boolean b) {
 
-                        for (String permission : list) {
-                            saveRequestVersion(activity, permission);
-                        }
+                        clearRequestRecords(activity, list);
                         callback.onResult(b);
                     }
                 });

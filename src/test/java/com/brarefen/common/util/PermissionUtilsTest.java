@@ -16,6 +16,7 @@ import android.provider.Settings;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brarefen.common.R;
@@ -84,14 +85,31 @@ public class PermissionUtilsTest {
         click(R.id.common_btn_confirm);
         answer(true);
         assertEquals(Collections.singletonList(true), results);
-        assertTrue(PermissionUtils.wasRequestedBefore(activity, READ));
+        assertFalse(PermissionUtils.wasRequestedBefore(activity, READ));
+    }
+
+    private String dialogTitle() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.common_tv_dialog_title)).getText().toString();
     }
 
     @Test
-    public void deniedAnswerReportsFalseEvenWhenNotToBeAskedAgain() {
+    public void deniedAnswerReportsFalseEvenWhenNotToBeAskedAgainAndMustHaveThenOpensSettingsDialog() {
         request(false, false, null);
         answer(false);
         assertEquals(Collections.singletonList(false), results);
+        request(true, false, null);
+        assertEquals(activity.getString(R.string.common_title_06), dialogTitle());
+    }
+
+    @Test
+    public void fragmentDeniedAnswerReportsFalseAndMustHaveThenOpensSettingsDialog() {
+        Fragment fragment = new Fragment();
+        activity.getSupportFragmentManager().beginTransaction().add(fragment, null).commitNow();
+        PermissionUtils.requestPermissionsFragmentWithDialog(fragment, true, false, "", "", false, null, results::add, READ);
+        answer(false);
+        assertEquals(Collections.singletonList(false), results);
+        PermissionUtils.requestPermissionsFragmentWithDialog(fragment, true, false, "", "", false, null, results::add, READ);
+        assertEquals(activity.getString(R.string.common_title_06), dialogTitle());
     }
 
     @Test

@@ -28,17 +28,11 @@ public class PlayRecordAdapter extends BaseRecylerAdapter<PlayRecordEntity> {
         if (mDatas.get(position).getType() != 0) {
             TextView textView = holder.getTextView(R.id.tv_media_length);
             // A stored duration above 0 is formatted directly; otherwise the length is read from
-            // the url once and kept in the view's tag.
+            // the url on every bind, since RecyclerView rebinds this view to other records.
             if (mDatas.get(position).getDuration() > 0) {
                 textView.setText(MediaFileUtil.formatDuration(mDatas.get(position).getDuration()));
             } else {
-                if (textView.getTag() == null) {
-                    String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getUrl()));
-                    textView.setText(format);
-                    textView.setTag(format);
-                } else {
-                    textView.setText((String) textView.getTag());
-                }
+                textView.setText(MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getUrl())));
             }
         }
 

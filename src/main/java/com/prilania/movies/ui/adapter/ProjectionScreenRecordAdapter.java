@@ -27,17 +27,11 @@ public class ProjectionScreenRecordAdapter extends BaseRecylerAdapter<HistoryRec
         if (mDatas.get(position).getType() != 0) {
             TextView textView = holder.getTextView(R.id.tv_media_length);
             // A stored duration above 0 is used directly; otherwise the length is read from the
-            // path once and kept in the view's tag.
+            // path on every bind, since RecyclerView rebinds this view to other records.
             if (mDatas.get(position).getDuration() > 0) {
                 textView.setText(MediaFileUtil.formatDuration(mDatas.get(position).getDuration()));
             } else {
-                if (textView.getTag() == null) {
-                    String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getPath()));
-                    textView.setText(format);
-                    textView.setTag(format);
-                } else {
-                    textView.setText((String) textView.getTag());
-                }
+                textView.setText(MediaFileUtil.formatDuration(MediaFileUtil.getDuration(mDatas.get(position).getPath())));
             }
         }
 

@@ -43,18 +43,12 @@ public class VideoFolderAdapter extends BaseRecylerAdapter<VideoFolderEntity> {
         holder.setText(R.id.tv_media_time, TimeUtils.millis2String(videoEntity.getCreateTime()));
 
         TextView textView = holder.getTextView(R.id.tv_media_length);
-        // A stored duration above 0 is used; at 0 the file is read once and the formatted text is
-        // kept in the view's tag.
+        // A stored duration above 0 is used; at 0 the file is read on every bind, since
+        // RecyclerView rebinds this view to other videos.
         if (videoEntity.getDuration() > 0) {
             textView.setText(MediaFileUtil.formatDuration(videoEntity.getDuration()));
         } else {
-            if (textView.getTag() == null) {
-                String format = MediaFileUtil.formatDuration(MediaFileUtil.getDuration(videoEntity.getPath()));
-                textView.setText(format);
-                textView.setTag(format);
-            } else {
-                textView.setText((String) textView.getTag());
-            }
+            textView.setText(MediaFileUtil.formatDuration(MediaFileUtil.getDuration(videoEntity.getPath())));
         }
         //设置名称
         holder.getView(R.id.tv_rename).setOnClickListener(v -> {

@@ -125,10 +125,8 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                 // Local list built off the main thread; it shadows the field and reaches the UI
                 // only through onNext.
                 List<AudioInfo> list = new ArrayList<AudioInfo>();//音频集合
-                try {
-
-                    //获取媒体数据库
-                    Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY);
+                //获取媒体数据库
+                try (Cursor cursor = mContext.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, null, null, null, MediaStore.Audio.Media.TITLE_KEY)) {
                     // A null or empty cursor leaves the list empty, which later shows the tvWarn
                     // hint.
                     if (cursor != null && cursor.getCount() > 0) {

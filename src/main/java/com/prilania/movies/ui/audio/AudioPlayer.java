@@ -80,6 +80,7 @@ public class AudioPlayer {
         if (mediaPlayer!=null){
             mediaPlayer.stop();
             mediaPlayer.release();
+            mediaPlayer = null;
         }
     };
 
@@ -87,7 +88,8 @@ public class AudioPlayer {
 
     /**
      * Creates a new player for url and prepares it asynchronously; the given prepared listener
-     * runs after preparing turns false. Exceptions are printed and no callback runs.
+     * runs after preparing turns false. Exceptions are printed, the player is dropped and no
+     * callback runs.
      */
     public void playFromPath(String url, MediaPlayer.OnPreparedListener onPrepareListener, MediaPlayer.OnCompletionListener onCompletionListener) {
         try {
@@ -140,6 +142,11 @@ public class AudioPlayer {
 
         } catch (Exception e) {
             e.printStackTrace();
+            // A player that could not take the source is dropped, so the next play builds a new one.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 

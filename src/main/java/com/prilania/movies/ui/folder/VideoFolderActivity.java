@@ -97,7 +97,11 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this::onClickCallback);
-        // These calls use the adapter, so they rely on initView having created it.
+        // initView creates the adapter only for a stored folder; without one the screen closes.
+        if (adapter == null) {
+            finish();
+            return;
+        }
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickListener<VideoFolderEntity>() {
             @Override
             public void onItemClick(View view, int i, VideoFolderEntity folderEntity) {
@@ -296,6 +300,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                         // Removes the item at the position passed in when the button was tapped,
                         // without re-querying the database.
                         adapter.remove(position);
+                        binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
                         ToastUtil.show(getString(R.string.toast_07));
                     }
                 });

@@ -83,6 +83,8 @@ public class AudioScreensTest {
         row("gone.mp3", 5000, 0, false);
         Activity empty = Robolectric.buildActivity(AudioListActivity.class).setup().get();
         await(() -> empty.findViewById(R.id.tv_warn).getVisibility() == View.VISIBLE);
+        assertTrue(Store.rows.isClosed());
+        Store.rows = new MatrixCursor(Store.rows.getColumnNames());
 
         String old = row("old.mp3", 2000, 1_000_000_000L, true);
         row("hour.m4a", 3_600_000, 2_000_000_000L, true);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 
@@ -20,6 +21,7 @@ import com.prilania.movies.entitys.FolderEntity;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderScreensTest {
@@ -89,5 +91,28 @@ public class FolderScreensTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(VideoPlayActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/sdcard/c.mp4", started.getStringExtra("path"));
+    }
+
+    @Test
+    public void rowsWithoutAStoredLengthReadTheirOwnAfterADelete() throws Exception {
+        folders.insert(new FolderEntity("Trip", "", 1));
+        long id = folders.getAll().get(0).getId();
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/x.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/y.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
+        TestDb.exec("INSERT INTO VideoFolderEntity (folderId, path, duration, createTime) VALUES (?,'/sdcard/y.mp4',0,0),(?,'/sdcard/x.mp4',0,0)", id, id);
+        Intent intent = new Intent(app, VideoFolderActivity.class).putExtra("folderId", id);
+        VideoFolderActivity activity = Robolectric.buildActivity(VideoFolderActivity.class, intent).setup().get();
+        RecyclerView rv = activity.findViewById(R.id.rv);
+        await(() -> rv.getAdapter().getItemCount() == 2);
+        assertEquals("00:30", text(item(rv, 0), R.id.tv_media_length));
+        item(rv, 0).findViewById(R.id.tv_delete).performClick();
+        confirm(null);
+        assertEquals("01:30", text(item(rv, 0), R.id.tv_media_length));
+    }
+
+    @Test
+    public void aFolderThatIsNotStoredClosesTheScreen() {
+        Intent intent = new Intent(app, VideoFolderActivity.class).putExtra("folderId", 5L);
+        assertTrue(Robolectric.buildActivity(VideoFolderActivity.class, intent).setup().get().isFinishing());
     }
 }

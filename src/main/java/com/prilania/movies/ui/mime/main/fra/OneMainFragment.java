@@ -197,7 +197,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
                         new PermissionUtils.PermissionCallback() {
                             @Override
                             public void onResult(boolean allGranted) {
-                                if (!allGranted) {
+                                if (allGranted) {
                                     setWifiSSID();
                                 }
                             }

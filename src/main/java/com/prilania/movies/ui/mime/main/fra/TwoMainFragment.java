@@ -91,6 +91,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                         .delete(folderEntity);
                 // Removes the item by position instead of reloading the list.
                 adapter.remove(position);
+                binding.tvDataEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
                 ToastUtil.show(getString(R.string.toast_07));
             }
         }).show();

@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norletec.projectionscreen.TestCast;
 import com.jyxx.fzystp.R;
+import com.norletec.projectionscreen.dao.HistoryRecordDao;
 import com.norletec.projectionscreen.dao.VbpsDatabaseManager;
 import com.norletec.projectionscreen.entitys.HistoryRecordEntity;
 import com.norletec.projectionscreen.ui.mime.screen.DeviceListActivity;
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -105,14 +108,22 @@ public class OneMainFragmentTest {
     }
 
     @Test
-    public void anAudioHistoryItemOpensTheAudioPlayerWithItsPath() throws Exception {
-        VbpsDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getHistoryRecordEntityDao()
-                .insert(new HistoryRecordEntity(2, "/sdcard/song.mp3", 0, 1));
+    public void anAudioHistoryItemOpensTheAudioPlayerWithItsPathAndANewerRowShowsItsOwnLength() throws Exception {
+        HistoryRecordDao dao = VbpsDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getHistoryRecordEntityDao();
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/song.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/new.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "90000");
+        dao.insert(new HistoryRecordEntity(2, "/sdcard/song.mp3", 0, 1));
         View root = start();
         RecyclerView history = root.findViewById(R.id.rv);
         await(() -> history.getAdapter().getItemCount() == 1);
         layout(history);
         history.getChildAt(0).performClick();
         assertEquals("/sdcard/song.mp3", next(host, AudioShowActivity.class).getStringExtra("path"));
+
+        dao.insert(new HistoryRecordEntity(2, "/sdcard/new.mp3", 0, 2));
+        controller.pause().resume();
+        await(() -> history.getAdapter().getItemCount() == 2);
+        layout(history);
+        assertEquals("01:30", text(history.getChildAt(0), R.id.tv_media_length));
     }
 }

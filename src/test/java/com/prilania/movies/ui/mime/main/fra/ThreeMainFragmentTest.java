@@ -4,11 +4,13 @@ import static com.prilania.movies.TestUi.assertOneRecord;
 import static com.prilania.movies.TestUi.await;
 import static com.prilania.movies.TestUi.layout;
 import static com.prilania.movies.TestUi.next;
+import static com.prilania.movies.TestUi.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.media.MediaMetadataRetriever;
 import android.view.View;
 import android.widget.EditText;
 
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -72,6 +75,8 @@ public class ThreeMainFragmentTest {
     public void historyListsOneRecordPerUrlNewestFirstOrTheEmptyTextAndOpensThePlayers() throws Exception {
         TestDb.exec("INSERT INTO play_record (url, type, duration, createTime) VALUES"
                 + " ('/v.mp4', 1, 0, 100), ('/v.mp4', 1, 0, 200), ('/s.mp3', 2, 0, 300)");
+        ShadowMediaMetadataRetriever.addMetadata("/v.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "61000");
+        ShadowMediaMetadataRetriever.addMetadata("/s.mp3", MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         View root = start();
@@ -88,6 +93,11 @@ public class ThreeMainFragmentTest {
         root.findViewById(R.id.iv_04).performClick();
         next(host, AudioListActivity.class);
 
+        TestDb.exec("DELETE FROM play_record WHERE url = '/s.mp3'");
+        controller.pause().resume();
+        await(() -> rv.getAdapter().getItemCount() == 1);
+        layout(rv);
+        assertEquals("01:01", text(rv.getChildAt(0), R.id.tv_media_length));
         TestDb.exec("DELETE FROM play_record");
         controller.pause().resume();
         await(() -> root.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
