@@ -155,9 +155,9 @@ public final class PermissionDescriptionPopup implements g {
             popup.setOutsideTouchable(true);
         }
 
-        TextView Tv_Title = popup.getContentView().findViewById(R.id.tv_permission_description_message);
+        TextView messageView = popup.getContentView().findViewById(R.id.tv_permission_description_message);
 
-        Tv_Title.setText(message);
+        messageView.setText(message);
 
         // Anchored to the top of the decor view with no offset, spanning the full width.
         popup.showAtLocation(decorView, Gravity.TOP, 0, 0);

@@ -24,7 +24,7 @@ public class AudioListAdapder extends BaseRecylerAdapter<AudioInfo> {
 
 
 
-    public void setSe(int editIndex) {
+    public void setEditIndex(int editIndex) {
         this.editIndex = editIndex;
     }
 

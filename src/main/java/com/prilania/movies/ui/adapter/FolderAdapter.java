@@ -67,7 +67,7 @@ public class FolderAdapter extends BaseRecylerAdapter<FolderEntity> {
         buttonClickListener.onButtonClick(v, position, mDatas.get(position));
       }
     });
-    LinearLayout llButton = (LinearLayout) holder.getView(R.id.ll_button);
+    LinearLayout llButton = holder.getView(R.id.ll_button);
     llButton.setVisibility(editIndex == position ? View.VISIBLE : View.GONE);
     // Every child of the action row gets the same callback, so the listener must tell actions
     // apart by the clicked view.

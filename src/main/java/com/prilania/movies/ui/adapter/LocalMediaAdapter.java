@@ -22,35 +22,35 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
   }
 
   public List<ZFileBean> getSelectedData() {
-    return checkShop;
+    return selectedFiles;
   }
 
-  private List<ZFileBean> checkShop = new ArrayList<>();
-  private Boolean aBoolean = false;
+  private List<ZFileBean> selectedFiles = new ArrayList<>();
+  private Boolean editMode = false;
   private int type;
 
   /**
    * Tapping toggles membership, found through ZFileBean's equals.
    */
-  public void addSelected(ZFileBean goodsInfo) {
-    if (checkShop.contains(goodsInfo)) {
-      checkShop.remove(goodsInfo);
+  public void addSelected(ZFileBean file) {
+    if (selectedFiles.contains(file)) {
+      selectedFiles.remove(file);
     } else {
-      checkShop.add(goodsInfo);
+      selectedFiles.add(file);
     }
     notifyDataSetChanged();
   }
 
-  public Boolean getaBoolean() {
-    return aBoolean;
+  public Boolean isEditMode() {
+    return editMode;
   }
 
   /**
    * Switching edit mode in either direction drops the current selection.
    */
   public void changeEditStatus(boolean isEdit) {
-    checkShop.clear();
-    aBoolean = isEdit;
+    selectedFiles.clear();
+    editMode = isEdit;
     notifyDataSetChanged();
   }
 
@@ -59,11 +59,11 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
    * selection with every item.
    */
   public void selectAll() {
-    if (checkShop.size() == mDatas.size()) {
-      checkShop.clear();
+    if (selectedFiles.size() == mDatas.size()) {
+      selectedFiles.clear();
     } else {
-      checkShop.clear();
-      checkShop.addAll(mDatas);
+      selectedFiles.clear();
+      selectedFiles.addAll(mDatas);
     }
     notifyDataSetChanged();
   }

@@ -37,7 +37,7 @@ public class AudioListActivity extends WrapperBaseActivity<ActivityAudioListBind
 
     @Override
     public void initView() {
-        ((ActivityAudioListBinding) binding).include.setTitleStr(getString(R.string.title_06));
+        binding.include.setTitleStr(getString(R.string.title_06));
 
         // commitNowAllowingStateLoss runs the replace synchronously, so the list fragment is
         // attached before initView returns, and it does not throw if state was already saved.

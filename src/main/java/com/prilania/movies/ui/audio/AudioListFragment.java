@@ -162,7 +162,7 @@ public class AudioListFragment extends BaseFragment<FraListAudioBinding, BasePre
                                 if (!type.equals("0") && duration>=minTime && duration<=maxTime) {
                                     long id = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
                                     String artist = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST));
-                                    String dm = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
+                                    String title = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.TITLE));
                                     long size = cursor.getLong(cursor.getColumnIndex(MediaStore.Audio.Media.SIZE));
                                     File file = new File(path);
                                     String baseName = file.getName();

@@ -63,7 +63,7 @@ public class AudioPlayer {
         }
     };
 
-    public void start2(){
+    public void start(){
         if (mediaPlayer!=null){
             mediaPlayer.start();
         }

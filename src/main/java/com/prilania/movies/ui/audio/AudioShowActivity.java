@@ -37,7 +37,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
     private boolean isPlay;
     private boolean isEdit;
     private String audioPath;
-    private ActivityPresenter pop;
+    private ActivityPresenter activityPresenter;
     private int audioDu;
     private AudioPlayer playerUtil;
     Disposable observable = null;
@@ -102,7 +102,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
             }
         });
 
-        pop = new ActivityPresenter(mContext);
+        activityPresenter = new ActivityPresenter(mContext);
         binding.include.setTitleStr(getString(R.string.title_08));
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         audioPath = getIntent().getStringExtra("path");
@@ -144,14 +144,14 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
         binding.ivPlay.setImageResource(!isPlay? R.mipmap.icon_play_big : R.mipmap.icon_stop_big);
         if (isPlay) {
             // The first play builds and prepares a player; later calls resume the existing one
-            // through start2.
+            // through start.
             if (playerUtil.isReleased()) {
                 playerUtil.playFromPath(audioPath,new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         // Playback starts only after preparation finishes; the seek bar max
                         // becomes the duration in milliseconds.
-                        playerUtil.start2();
+                        playerUtil.start();
                         int duration = playerUtil.getDuration();
                         binding.seekBar.setMax(duration);
                     }
@@ -159,7 +159,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     @Override
                     public void onCompletion(MediaPlayer mp) {
                         // On completion the player is kept, so the next tap restarts it through
-                        // start2 from the beginning.
+                        // start from the beginning.
                         isPlay = false;
                         binding.ivPlay.setImageResource(!isPlay? R.mipmap.icon_play_big : R.mipmap.icon_stop_big);
                         binding.seekBar.setProgress(0);
@@ -167,7 +167,7 @@ public class AudioShowActivity extends WrapperBaseActivity<ActivityAudioShowBind
                     }
                 });
             } else {
-                playerUtil.start2();
+                playerUtil.start();
             }
         } else {
             playerUtil.pause();

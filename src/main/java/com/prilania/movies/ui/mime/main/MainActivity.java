@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.jyxx.fzystp.R;
 import com.brarefen.basecore.CoreManager;
 import com.brarefen.common.base.BaseActivity;
+import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.NetworkStateListener;
 import com.brarefen.common.baseUi.baseAdapter.MainPager2Adapter;
 import com.prilania.movies.databinding.ActivityMainBinding;
@@ -25,7 +26,7 @@ import java.util.List;
 /**
  * Hosts four tab fragments in a ViewPager2, kept in step with four radio buttons.
  */
-public class MainActivity extends BaseActivity implements NetworkStateListener {
+public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresenter> implements NetworkStateListener {
     List<RadioButton> radiobuttons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
     private OneMainFragment oneFra;
@@ -48,18 +49,18 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
         mFragmentList.add(twoFra);
         mFragmentList.add(ThreeMainFragment.newInstance());
         mFragmentList.add(myFra);
-        radiobuttons.add(((ActivityMainBinding) binding).rbOne);
-        radiobuttons.add(((ActivityMainBinding) binding).rbTwo);
-        radiobuttons.add(((ActivityMainBinding) binding).rbThree);
-        radiobuttons.add(((ActivityMainBinding) binding).rbMy);
+        radiobuttons.add(binding.rbOne);
+        radiobuttons.add(binding.rbTwo);
+        radiobuttons.add(binding.rbThree);
+        radiobuttons.add(binding.rbMy);
         // Swiping is disabled, so pages change only through the radio buttons. An offscreen limit
         // of 4 keeps every page alive once created.
         MainPager2Adapter adapter = new MainPager2Adapter(mContext, mFragmentList);
-        ((ActivityMainBinding) binding).mainPage.setUserInputEnabled(false);
-        ((ActivityMainBinding) binding).mainPage.setOffscreenPageLimit(4);
-        ((ActivityMainBinding) binding).mainPage.setAdapter(adapter);
+        binding.mainPage.setUserInputEnabled(false);
+        binding.mainPage.setOffscreenPageLimit(4);
+        binding.mainPage.setAdapter(adapter);
 
-        ((ActivityMainBinding) binding).mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        binding.mainPage.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 // The listener is detached while checking from code, so the change does not call
@@ -70,10 +71,10 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
                 radioButton.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
-        ((ActivityMainBinding) binding).rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
-        ((ActivityMainBinding) binding).rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbOne.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbTwo.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbThree.setOnCheckedChangeListener(onCheckedChangeListener);
+        binding.rbMy.setOnCheckedChangeListener(onCheckedChangeListener);
 
         // Called only after the pager and all listeners are in place.
         CoreManager.getInstance().onMainCreated(this);
@@ -97,16 +98,16 @@ public class MainActivity extends BaseActivity implements NetworkStateListener {
             if (isChecked) {
                 switch (buttonView.getId()) {
                     case R.id.rb_one:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(0);
+                        binding.mainPage.setCurrentItem(0);
                         break;
                     case R.id.rb_two:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(1);
+                        binding.mainPage.setCurrentItem(1);
                         break;
                     case R.id.rb_three:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(2);
+                        binding.mainPage.setCurrentItem(2);
                         break;
                     case R.id.rb_my:
-                        ((ActivityMainBinding) binding).mainPage.setCurrentItem(3);
+                        binding.mainPage.setCurrentItem(3);
                         break;
                 }
             }

@@ -24,16 +24,16 @@ public class MovieAdapter extends BaseRecylerAdapter<MovieEntity> {
 
     @Override
     public void convert(MyRecylerViewHolder holderRecyclerView, int position) {
-        MovieEntity app = mDatas.get(position);
+        MovieEntity movie = mDatas.get(position);
         // The poster is loaded with the adapter's context into the item's image view.
-        Glide.with(context).load(app.getImg()).into(((ImageView) holderRecyclerView.itemView.findViewById(R.id.iv_item_move_show)));
+        Glide.with(context).load(movie.getImg()).into(((ImageView) holderRecyclerView.itemView.findViewById(R.id.iv_item_move_show)));
         // Only plain spaces are removed, so "Big Fish" shows as "BigFish", while tabs and other
         // whitespace stay.
-        holderRecyclerView.setText(R.id.tv_item_move_title, app.getTitle().replace(" ", ""));
-        holderRecyclerView.setText(R.id.tv_class1, app.getFst_kind());
-        holderRecyclerView.setText(R.id.tv_class2, app.getScd_kind());
+        holderRecyclerView.setText(R.id.tv_item_move_title, movie.getTitle().replace(" ", ""));
+        holderRecyclerView.setText(R.id.tv_class1, movie.getFst_kind());
+        holderRecyclerView.setText(R.id.tv_class2, movie.getScd_kind());
         // The score is concatenated with an empty string to turn it into text before setText.
-        holderRecyclerView.setText(R.id.tv_score, app.getScore() + "");
+        holderRecyclerView.setText(R.id.tv_score, movie.getScore() + "");
     }
 
 }

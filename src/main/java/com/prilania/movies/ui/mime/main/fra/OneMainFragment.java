@@ -71,8 +71,7 @@ public class OneMainFragment extends BaseFragment<FraMainOneBinding, BasePresent
     private static final String WIFI_NO_PERMISSION = "<permission deny>";
 
     public static OneMainFragment newInstance() {
-        OneMainFragment fragment = new OneMainFragment();
-        return fragment;
+        return new OneMainFragment();
     }
 
     ProjectionScreenRecordAdapter recordAdapter;
