@@ -1,4 +1,4 @@
-// Stand-in for the picking dialog that the easyphotos and picture-selector stand-ins share (no library of its own): lists the device's media files of one kind.
+// Stand-in for the easyphotos stand-in's picking dialog (no library of its own): lists the device's media files of one kind.
 package mediapicker;
 
 import android.app.Dialog;
@@ -7,7 +7,6 @@ import android.database.Cursor;
 import android.graphics.Color;
 import android.net.Uri;
 import android.provider.MediaStore;
-import android.text.format.DateUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -34,8 +33,7 @@ public final class MediaPickerDialog {
     }
 
     public interface Result {
-        /** durations in ms, 0 where the table has none. */
-        void onPicked(List<String> paths, List<Long> durations);
+        void onPicked(List<String> paths);
 
         void onCancel();
     }
@@ -43,16 +41,12 @@ public final class MediaPickerDialog {
     private MediaPickerDialog() {
     }
 
-    public static void show(Context context, Uri table, String[] projection, String selection, String[] args,
-                            int max, Thumbnails thumbnails, Result result) {
+    public static void show(Context context, Uri table, int max, Thumbnails thumbnails, Result result) {
         List<String> paths = new ArrayList<>();
-        List<Long> durations = new ArrayList<>();
-        try (Cursor c = context.getContentResolver().query(table, projection, selection, args,
-                MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
-            int duration = c == null ? -1 : c.getColumnIndex(MediaStore.Video.VideoColumns.DURATION);
+        try (Cursor c = context.getContentResolver().query(table, new String[]{MediaStore.MediaColumns.DATA}, null,
+                null, MediaStore.MediaColumns.DATE_ADDED + " DESC")) {
             while (c != null && c.moveToNext()) {
                 paths.add(c.getString(c.getColumnIndexOrThrow(MediaStore.MediaColumns.DATA)));
-                durations.add(duration < 0 ? 0 : c.getLong(duration));
             }
         }
         List<Integer> chosen = new ArrayList<>();
@@ -104,9 +98,7 @@ public final class MediaPickerDialog {
                     row.addView(name);
                 }
                 thumbnails.load(context, paths.get(position), (ImageView) row.getChildAt(0));
-                long ms = durations.get(position);
-                ((TextView) row.getChildAt(1)).setText(new File(paths.get(position)).getName()
-                        + (ms > 0 ? "\n" + DateUtils.formatElapsedTime(ms / 1000) : ""));
+                ((TextView) row.getChildAt(1)).setText(new File(paths.get(position)).getName());
                 row.setBackgroundColor(chosen.contains(position) ? 0xFFBBDEFB : Color.TRANSPARENT);
                 return row;
             }
@@ -129,12 +121,10 @@ public final class MediaPickerDialog {
         ok.setOnClickListener(v -> {
             dialog.dismiss();
             List<String> pickedPaths = new ArrayList<>();
-            List<Long> pickedDurations = new ArrayList<>();
             for (int i : chosen) {
                 pickedPaths.add(paths.get(i));
-                pickedDurations.add(durations.get(i));
             }
-            result.onPicked(pickedPaths, pickedDurations);
+            result.onPicked(pickedPaths);
         });
         dialog.setContentView(root);
         dialog.show();

@@ -36,11 +36,10 @@ public final class EasyPhotos {
 
     /** Reports the picked images (never the "original" option, which this album has not). */
     public void start(SelectCallback callback) {
-        MediaPickerDialog.show(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.MediaColumns.DATA}, null, null, count, engine::loadPhoto,
+        MediaPickerDialog.show(context, MediaStore.Images.Media.EXTERNAL_CONTENT_URI, count, engine::loadPhoto,
                 new MediaPickerDialog.Result() {
                     @Override
-                    public void onPicked(List<String> paths, List<Long> durations) {
+                    public void onPicked(List<String> paths) {
                         ArrayList<Photo> photos = new ArrayList<>();
                         for (String path : paths) {
                             photos.add(new Photo(path));

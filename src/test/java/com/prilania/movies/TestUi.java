@@ -8,11 +8,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.ContentProvider;
+import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.CancellationSignal;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -21,9 +24,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jyxx.fzystp.R;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.prilania.movies.dao.DatabaseManager;
 import com.prilania.movies.entitys.PlayRecordEntity;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
@@ -35,15 +40,25 @@ import java.util.function.BooleanSupplier;
 
 /** Screen helpers: media files, pickers, dialogs, list rows, io waits. */
 public final class TestUi {
-    /** Grants storage; MediaStore queries get these files, each 61 s long. */
+    /** Grants storage; MediaStore queries get these files, each 61 s long, in one page. */
     public static void media(String... paths) {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_VIDEO);
         ShadowContentResolver.registerProviderInternal("media", new ContentProvider() {
             @Override public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
-                MatrixCursor cursor = new MatrixCursor(new String[]{"_data", "duration"});
-                Arrays.stream(paths).forEach(path -> cursor.addRow(new Object[]{path, 61000L}));
+                MatrixCursor cursor = new MatrixCursor(p != null ? p : new String[]{"_data", "duration"});
+                for (int i = 0; i < paths.length; i++) {
+                    Object[] row = new Object[cursor.getColumnCount()];
+                    for (int c = 0; c < row.length; c++) {
+                        row[c] = column(cursor.getColumnName(c), i + 1, paths[i]);
+                    }
+                    cursor.addRow(row);
+                }
                 return cursor;
+            }
+            @Override public Cursor query(Uri u, String[] p, Bundle args, CancellationSignal signal) {
+                String limit = args == null ? "" : args.getString(ContentResolver.QUERY_ARG_SQL_LIMIT, "");
+                return limit.endsWith(" offset 0") || limit.isEmpty() ? query(u, p, null, null, null) : new MatrixCursor(p);
             }
             @Override public boolean onCreate() { return true; }
             @Override public String getType(Uri u) { return null; }
@@ -51,6 +66,29 @@ public final class TestUi {
             @Override public int delete(Uri u, String s, String[] a) { return 0; }
             @Override public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
         });
+    }
+
+    private static Object column(String name, long id, String path) {
+        switch (name) {
+            case "_id": return id;
+            case "_data": return path;
+            case "duration": return 61000L;
+            case "mime_type": return "video/mp4";
+            case "_size": return 100000L;
+            default: return null;
+        }
+    }
+
+    /** Opens the video picker that the screen started, ticks these rows and confirms. */
+    public static void pickVideos(Activity from, int... rows) throws InterruptedException {
+        Activity picker = Robolectric.buildActivity(PictureSelectorSupporterActivity.class,
+                next(from, PictureSelectorSupporterActivity.class)).setup().get();
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        await(() -> grid.getAdapter().getItemCount() > 0);
+        for (int row : rows) {
+            item(grid, row).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+        }
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
     }
 
     /** Picks these rows in the open picker and confirms. */

@@ -48,6 +48,6 @@ public class VTBStringUtils {
 
     /** The file path of a video picked in the picture selector. */
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
-        return media.getPath();
+        return media.getRealPath();
     }
 }

@@ -13,8 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.jyxx.fzystp.R;
-import com.luck.picture.lib.b.e_2;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.norletec.projectionscreen.ui.mime.player.VideoPlayActivity;
@@ -167,12 +168,12 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                     public void onResult(boolean isGranted) {
                         if (isGranted) {
                             PictureSelector.create(mContext)
-                                    .c(e_2.d())
-                                    .c(60 * 60)
-                                    .d(2)
-                                    .f(selectCount)
-                                    .b(false)
-                                    .e(GlideEngine2.createGlideEngine())
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setSelectionMode(SelectModeConfig.MULTIPLE)
+                                    .setMaxSelectNum(selectCount)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
                                     .forResult(callback);
                         }
 
@@ -194,7 +195,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
             String imagePath = VTBStringUtils.getPictureSelectorPath(mContext, localMedia);
             entity.setFolderId(folderId);
             entity.setPath(imagePath);
-            entity.setDuration(localMedia.m());
+            entity.setDuration(localMedia.getDuration());
             entity.setCreateTime(System.currentTimeMillis());
             folderEntities.add(entity);
         }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,6 +23,8 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FolderScreensTest {
@@ -68,8 +71,10 @@ public class FolderScreensTest {
         assertEquals("Trip", text(activity.getWindow().getDecorView(), R.id.tv_title));
         await(() -> activity.findViewById(R.id.tv_data_empty).getVisibility() == View.VISIBLE);
 
+        // The picker ignores a tap within 600 ms of the last one, and the clock starts near 0.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         activity.findViewById(R.id.iv_title_right).performClick();
-        pick(0, 2);
+        pickVideos(activity, 0, 2);
         toast(R.string.toast_05);
         await(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("c.mp4", text(item(rv, 0), R.id.tv_fileName));
