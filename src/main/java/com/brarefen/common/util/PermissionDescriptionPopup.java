@@ -128,7 +128,7 @@ public final class PermissionDescriptionPopup implements g {
         // The activity may have finished during the delay. isDestroyed only exists from API 17, so
         // older levels check isFinishing alone.
         if (!activity.isFinishing()) {
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (!activity.isDestroyed()) {
                     showDescriptionPopup(activity, decorView, stringBuffer.toString());
                 }
