@@ -16,7 +16,7 @@ unpack() { # <aar file> <unpack dir> <classes dir>
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g' \
       -e 's#<attr format="[^"]*" name="(android:[^"]*)"\s*/>#<attr name="\1"/>#g' {} +
-    # nor an @id/ that the layout declares further down.
+    # Nor does it take an @id/ that a layout declares further down: each becomes @+id/.
     find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
   fi
   if [ -f "$dir/classes.jar" ]; then unzip -q -o "$dir/classes.jar" -d "$classes"; fi
